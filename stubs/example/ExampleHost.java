@@ -1,16 +1,9 @@
-// Example host: plays the game's part on the stand-in in stubs/. It reads the main entrypoint from
-// fabric.mod.json, starts the mod, and runs its arguments (group, tooltip NAME, use NAME,
-// attack NAME) with one server world, one player and one target.
+// Example host, part of the stand-in: plays the game's part for the mod (see README).
 package example;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.*;
+import java.io.*;
+import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -19,7 +12,7 @@ import net.minecraft.*;
 public class ExampleHost {
     public static void main(String[] args) throws Exception {
         JsonObject mod;
-        try (Reader in = new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+        try (Reader in = new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")) {
             mod = JsonParser.parseReader(in).getAsJsonObject();
         }
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {

@@ -23,5 +23,5 @@ public class class_243 {
         return length < 1.0E-4 ? new class_243(0, 0, 0) : method_1021(1 / length);
     }
 
-    @Override public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350); }
+    @Override public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_1352 + 0.0, field_1351 + 0.0, field_1350 + 0.0); } // + 0.0: no -0.00
 }
