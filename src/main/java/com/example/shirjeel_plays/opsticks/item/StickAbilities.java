@@ -79,11 +79,10 @@ public class StickAbilities {
             // cooldown.
             class_239 hitResult = player.method_5745(5.0, 0.0F, false);
             if (hitResult.method_17783() == class_239.class_240.field_1332) {
-                class_3965 blockHit = (class_3965) hitResult;
                 class_1538 lightning = class_1299.field_6112.method_5883(world);
                 // If method_5883 returns null, nothing spawns and no cooldown is set.
                 if (lightning != null) {
-                    lightning.method_29495(blockHit.method_17784());
+                    lightning.method_29495(hitResult.method_17784());
                     world.method_8649(lightning);
                     player.method_7357().method_7906(stack.method_7909(), LIGHTNING_COOLDOWN);
                     player.method_7353(class_2561.method_43470("§eLightning summoned!"), true);
