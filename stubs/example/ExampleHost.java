@@ -10,7 +10,8 @@ import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.*;
 
 public class ExampleHost {
-    public static void main(String[] args) throws Exception {
+    /** Reads fabric.mod.json, starts its main entrypoints and returns the mod's metadata. */
+    public static JsonObject start() throws Exception {
         JsonObject mod;
         try (Reader in = new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")) {
             mod = JsonParser.parseReader(in).getAsJsonObject();
@@ -18,7 +19,11 @@ public class ExampleHost {
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         }
-        String modId = mod.get("id").getAsString();
+        return mod;
+    }
+
+    public static void main(String[] args) throws Exception {
+        String modId = start().get("id").getAsString();
         class_3218 world = new class_3218();
         class_1657 player = new class_1657();
         player.pitch = 35; // looking ahead (+z) and down: the ground is hit about 2.3 blocks ahead

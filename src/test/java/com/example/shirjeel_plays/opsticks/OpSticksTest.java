@@ -4,18 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import example.ExampleHost;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.*;
-import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Starts the mod as the game does and drives it through the registries and the callbacks. */
+/** Starts the mod through the example host and drives it through the registries and the callbacks. */
 class OpSticksTest {
     static final List<String> STICKS = List.of("bacon", "enderpearl", "fire", "tnt", "healing", "lightning", "speed", "wither");
     static final class_1269 SUCCESS = class_1269.field_5812, PASS = class_1269.field_5811;
@@ -29,8 +29,7 @@ class OpSticksTest {
         PrintStream err = System.err;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setErr(new PrintStream(out, true));
-        String main = json("/fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
-        ((ModInitializer) Class.forName(main).getDeclaredConstructor().newInstance()).onInitialize();
+        ExampleHost.start();
         System.setErr(err);
         log = out.toString();
     }
